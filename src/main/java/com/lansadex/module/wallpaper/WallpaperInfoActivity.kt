@@ -1,0 +1,103 @@
+package com.lansadex.module.wallpaper
+
+import com.bumptech.glide.Glide
+import com.lansadex.lib_base.constants.ModuleConstants
+import com.lansadex.lib_base.recycler.decrypt
+import com.lansadex.lib_base.recycler.hide
+import com.lansadex.lib_base.recycler.show
+import com.lansadex.lib_base.utils.LoggerUtils
+import com.lansadex.module.wallpaper.databinding.ActivityWallpaperInfoBinding
+import com.lansadex.module.wallpaper.local.WallpaperEntity
+import com.lansadex.module.wallpaper.local.WallpaperLiveEntity
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType
+
+/**
+ * Shows one wallpaper, either as a looping video or as an image, with collect, save, share and
+ * setup actions.
+ */
+class WallpaperInfoActivity :
+    BaseWallpaperActivity<WallpaperModel, ActivityWallpaperInfoBinding>(
+        ActivityWallpaperInfoBinding::inflate,
+        WallpaperModel::class.java
+    ) {
+
+    lateinit var entity: WallpaperEntity
+    lateinit var liveEntity: WallpaperLiveEntity
+    private lateinit var url: String
+
+    // "VIDEO" shows liveEntity, "IMAGE" shows entity
+    @JvmField
+    var mode = ""
+
+    override fun initView() {
+        changeBarState {
+            copy(
+                lightStatusBar = false,
+                transparent = true
+            )
+        }
+
+        GSYVideoType.setShowType(4)
+
+        binding.back.setOnClickListener { finish() }
+
+        // mode and the matching entity must be set before initView. Any other mode value sets up
+        // nothing, and an unset entity throws when read.
+        when (mode) {
+            "VIDEO" -> {
+                // Stored paths are encrypted and use backslashes
+                url = ModuleConstants.baseUrl + liveEntity.videoUrl?.decrypt()?.replace("\\","/")
+                initButton(true)
+                model?.isCollect(true, liveEntity.id) {
+                    LoggerUtils.d(it)
+                    binding.collect.isSelected = it
+                }
+                binding.video.show()
+                // The player is added as an observer only in this branch, so onDestroy removes it
+                // only for VIDEO.
+                lifecycle.addObserver(binding.video)
+                binding.video.setUpLazy(
+                    url,
+                    false,
+                    null,
+                    null,
+                    ""
+                )
+                binding.video.isLooping = true
+                binding.video.startPlayLogic()
+            }
+            "IMAGE" -> {
+                url = ModuleConstants.baseUrl + entity.videoUrl?.decrypt()?.replace("\\","/")
+                initButton(false)
+                model?.isCollect(false, entity.id) {
+                    LoggerUtils.d(it)
+                    binding.collect.isSelected = it
+                }
+                binding.img.show()
+                Glide
+                    .with(this)
+                    .load(url)
+                    .into(binding.img)
+            }
+        }
+    }
+
+    private fun initButton(isVideo: Boolean) {
+        // Only setup stays visible. The hidden buttons still get their listeners.
+        binding.collect.hide()
+        binding.save.hide()
+        binding.share.hide()
+
+        binding.collect.setOnClickListener(CollectClickListener(isVideo, this))
+        binding.save.setOnClickListener(SaveClickListener(isVideo, this))
+        binding.share.setOnClickListener(ShareClickListener(isVideo, this))
+        binding.setup.setOnClickListener(SetupClickListener(isVideo, this))
+    }
+
+    override fun onDestroy() {
+        if (mode == "VIDEO") {
+            lifecycle.removeObserver(binding.video)
+        }
+        super.onDestroy()
+    }
+}
