@@ -25,7 +25,7 @@ class EmojiListPagerFragment : BaseFragment<AvatarEmojiModel, FragmentEmojiListP
         val adapter = object :
             BindingRvAdapter<EmojiEntity, ItemAvatarEmojiListBinding>() {
 
-            override fun onBind(holder: BaseBindingHolder, item: EmojiEntity) {
+            override fun onBind(holder: BaseBindingHolder<ItemAvatarEmojiListBinding>, item: EmojiEntity) {
                 // The cast holds because every holder's binding is created by getItemBinding
                 // below.
                 val binding = holder.binding as ItemAvatarEmojiListBinding

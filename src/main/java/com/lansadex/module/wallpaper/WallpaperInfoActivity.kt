@@ -1,8 +1,11 @@
 package com.lansadex.module.wallpaper
 
+import android.content.Context
+import android.os.Bundle
 import com.bumptech.glide.Glide
 import com.lansadex.lib_base.constants.ModuleConstants
 import com.lansadex.lib_base.recycler.decrypt
+import com.lansadex.lib_base.recycler.goActivity
 import com.lansadex.lib_base.recycler.hide
 import com.lansadex.lib_base.recycler.show
 import com.lansadex.lib_base.utils.LoggerUtils
@@ -28,6 +31,35 @@ class WallpaperInfoActivity :
     // "VIDEO" shows liveEntity, "IMAGE" shows entity
     @JvmField
     var mode = ""
+
+    companion object {
+        /**
+         * Opens the screen on an image wallpaper.
+         */
+        fun start(context: Context, entity: WallpaperEntity) = goActivity(context, WallpaperInfoActivity::class.java) {
+            putExtra("entity", entity)
+        }
+
+        /**
+         * Opens the screen on a video wallpaper.
+         */
+        fun start(context: Context, liveEntity: WallpaperLiveEntity) = goActivity(context, WallpaperInfoActivity::class.java) {
+            putExtra("liveEntity", liveEntity)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Takes the mode and entity that start() put on the intent, before initView reads them.
+        intent.getSerializableExtra("entity")?.let {
+            entity = it as WallpaperEntity
+            mode = "IMAGE"
+        }
+        intent.getSerializableExtra("liveEntity")?.let {
+            liveEntity = it as WallpaperLiveEntity
+            mode = "VIDEO"
+        }
+        super.onCreate(savedInstanceState)
+    }
 
     override fun initView() {
         changeBarState {

@@ -46,7 +46,7 @@ class CaseListActivity : BaseActivity<HuaShuViewModel, ActivityCaseListBinding>(
     //精选安利
     private fun initJingXuanAnLiAdapter() {
         val rvAdapter = object : BindingRvAdapter<HuaShuRepository.CaseData, ItemHomeAnLiBinding>() {
-            override fun onBind(holder: BaseBindingHolder, item: Any) {
+            override fun onBind(holder: BaseBindingHolder<ItemHomeAnLiBinding>, item: HuaShuRepository.CaseData) {
                 item as HuaShuRepository.CaseData
                 val binding = holder.binding as ItemHomeAnLiBinding
                 binding.tvTitle.text = item.title
@@ -99,7 +99,7 @@ class CaseListActivity : BaseActivity<HuaShuViewModel, ActivityCaseListBinding>(
     //恋爱测试
     private fun initLianAiCeShiAdapter() {
         val rvAdapter = object : BindingRvAdapter<HuaShuRepository.LoveTestData, ItemHomeAnLiBinding>() {
-            override fun onBind(holder: BaseBindingHolder, item: Any) {
+            override fun onBind(holder: BaseBindingHolder<ItemHomeAnLiBinding>, item: HuaShuRepository.LoveTestData) {
                 item as HuaShuRepository.LoveTestData
                 val binding = holder.binding as ItemHomeAnLiBinding
                 binding.tvTitle.text = item.title
@@ -148,7 +148,7 @@ class CaseListActivity : BaseActivity<HuaShuViewModel, ActivityCaseListBinding>(
             yuedu = (6000..9999).random().toString()
             MMKVUtils.save(key, yuedu)
         }
-        return "$yuedu人阅读"
+        return "${yuedu}人阅读"
     }
 
     companion object {

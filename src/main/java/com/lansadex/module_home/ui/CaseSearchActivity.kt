@@ -85,7 +85,7 @@ class CaseSearchActivity: BaseActivity<BaseViewModel, ActivityCaseSearchBinding>
             gson.add(0,text)
             // keep only the 10 most recent searches
             if (gson.size>10){
-                gson.takeAndRemove(10)
+                gson.subList(10, gson.size).clear()
             }
             MMKVUtils.save("SearchHistory",Gson().toJson(gson))
             supportFragmentManager.replaceFragment(

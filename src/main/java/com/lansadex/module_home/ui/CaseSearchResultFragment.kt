@@ -25,7 +25,7 @@ class CaseSearchResultFragment : BaseFragment<HuaShuViewModel, FragmentCaseSearc
 
     private fun initAdapter(text: String){
         val adapter=object : BindingRvAdapter<HuaShuRepository.CaseData, ItemHomeAnLiBinding>() {
-            override fun onBind(holder: BaseBindingHolder, item: HuaShuRepository.CaseData) {
+            override fun onBind(holder: BaseBindingHolder<ItemHomeAnLiBinding>, item: HuaShuRepository.CaseData) {
                 val binding = holder.binding as ItemHomeAnLiBinding
                 binding.apply {
                     tvTitle.text=item.title
@@ -74,7 +74,7 @@ class CaseSearchResultFragment : BaseFragment<HuaShuViewModel, FragmentCaseSearc
         }else{
             read
         }
-        return "$readStr人阅读"
+        return "${readStr}人阅读"
     }
 
 }

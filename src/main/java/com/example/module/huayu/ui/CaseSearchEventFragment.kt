@@ -33,7 +33,7 @@ class CaseSearchEventFragment:BaseFragment<BaseViewModel, FragmentCaseSearchEven
         initHotAdapter(listOf("异地恋", "出轨", "婚外情","表现","撩","外遇","夫妻","挽回","安全感","浪漫"))
 
         binding.tvClean.setOnClickListener {
-            MMKVUtils.save("HuaYuSearchHistory", "[]")
+            MMKVUtils.save("SearchHistory", "[]")
             binding.lHistory.visibility = View.GONE
         }
     }
@@ -52,7 +52,7 @@ class CaseSearchEventFragment:BaseFragment<BaseViewModel, FragmentCaseSearchEven
                     .invoke(null, LayoutInflater.from(parent.context), parent, false) as ItemCaseSearchEventBinding
             }
 
-            override fun onBind(holder: BaseBindingHolder, item: String) {
+            override fun onBind(holder: BaseBindingHolder<ItemCaseSearchEventBinding>, item: String) {
                 holder.getBinding<ItemCaseSearchEventBinding>()!!.tv.text = item
             }
         }
@@ -74,7 +74,7 @@ class CaseSearchEventFragment:BaseFragment<BaseViewModel, FragmentCaseSearchEven
                     .invoke(null, LayoutInflater.from(parent.context), parent, false) as ItemCaseSearchEventBinding
             }
 
-            override fun onBind(holder: BaseBindingHolder, item: String) {
+            override fun onBind(holder: BaseBindingHolder<ItemCaseSearchEventBinding>, item: String) {
                 holder.getBinding<ItemCaseSearchEventBinding>()!!.tv.text = item
             }
         }

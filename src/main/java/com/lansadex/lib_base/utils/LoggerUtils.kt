@@ -1,0 +1,10 @@
+package com.lansadex.lib_base.utils
+
+import android.util.Log
+
+object LoggerUtils {
+
+    fun d(msg: Any?) {
+        Log.d("LoggerUtils", msg.toString())
+    }
+}
