@@ -13,7 +13,7 @@ import java.io.File
 fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         if (condition()) return
         check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }
         Thread.sleep(20)
@@ -30,4 +30,46 @@ fun screenshot(activity: Activity, name: String): File {
     val file = File("target/screens/$name.png").apply { parentFile!!.mkdirs() }
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     return file
+}
+
+/**
+ * Opens the app from its launcher activity, on the tab [tab].
+ */
+fun startMain(tab: Int = com.lansadex.baseproject.R.id.tab_home): com.lansadex.baseproject.MainActivity {
+    val main = org.robolectric.Robolectric.buildActivity(com.lansadex.baseproject.MainActivity::class.java).setup().get()
+    main.binding.nav.selectedItemId = tab
+    waitUntil { main.supportFragmentManager.findFragmentById(com.lansadex.baseproject.R.id.container)?.view != null }
+    return main
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <F> Activity.shownFragment() =
+    (this as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(com.lansadex.baseproject.R.id.container) as F
+
+/**
+ * Opens the activity that the app asked to start last, as the system would.
+ */
+inline fun <reified T : Activity> nextActivity(): T {
+    val intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+    check(intent.component?.className == T::class.java.name) { "started ${intent.component}" }
+    return org.robolectric.Robolectric.buildActivity(T::class.java, intent).setup().get()
+}
+
+fun androidx.recyclerview.widget.RecyclerView.item(position: Int): android.view.View {
+    scrollToPosition(position)
+    waitUntil { findViewHolderForAdapterPosition(position) != null }
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+fun androidx.recyclerview.widget.RecyclerView.clickItem(position: Int) = item(position).performClick()
+
+fun androidx.recyclerview.widget.RecyclerView.count() = adapter?.itemCount ?: 0
+
+/**
+ * The texts of the views under [view].
+ */
+fun texts(view: android.view.View): List<String> = when (view) {
+    is android.widget.TextView -> listOf(view.text.toString())
+    is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
 }
