@@ -73,3 +73,35 @@ fun texts(view: android.view.View): List<String> = when (view) {
     is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()
 }
+
+/**
+ * A local HTTP server of the test's own, serving [files] by path; [start] returns its base URL.
+ */
+class TestServer(private val files: Map<String, ByteArray>) {
+    private val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+
+    fun start(): String {
+        server.createContext("/") { exchange ->
+            val body = files[java.net.URLDecoder.decode(exchange.requestURI.path.removePrefix("/"), "UTF-8")]
+            exchange.sendResponseHeaders(if (body == null) 404 else 200, body?.size?.toLong() ?: -1)
+            body?.let { exchange.responseBody.write(it) }
+            exchange.close()
+        }
+        server.start()
+        return "http://127.0.0.1:${server.address.port}/"
+    }
+
+    fun stop() = server.stop(0)
+}
+
+fun picture(color: Int = android.graphics.Color.RED): ByteArray {
+    val bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+    return java.io.ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+}
+
+fun picturesDir(): File = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES)
+
+/**
+ * Runs [block] on a thread of its own, as the app's background work runs, and returns its result.
+ */
+fun <T> offMain(block: () -> T): T = java.util.concurrent.Executors.newSingleThreadExecutor().submit(block).get()

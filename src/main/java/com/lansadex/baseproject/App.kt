@@ -1,5 +1,6 @@
 package com.lansadex.baseproject
 
+import com.bumptech.glide.Glide
 import com.kongzue.dialogx.DialogX
 import com.lansadex.lib_base.app.BaseApplication
 import com.lansadex.module_media_controller.MediaControllerViewModel
@@ -26,6 +27,7 @@ class App : BaseApplication() {
     override fun onTerminate() {
         GlobalContext.get().get<MediaControllerViewModel>().release()
         stopKoin()
+        Glide.tearDown()
         super.onTerminate()
     }
 }

@@ -4,9 +4,10 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.media.MediaScannerConnection
 import android.os.Environment
-import com.bumptech.glide.Glide
 import com.lansadex.lib_base.app.BaseApplication
 import java.io.File
+import java.io.InputStream
+import java.net.URL
 
 object MediaUtils {
 
@@ -16,11 +17,19 @@ object MediaUtils {
      */
     fun downloadImage(url: String, fileName: String): File {
         val context = BaseApplication.application!!
-        val source = Glide.with(context).asFile().load(url).submit().get()
-        val file = source.copyTo(picture(fileName), overwrite = true)
+        val file = picture(fileName)
+        openUrl(url).use { input -> file.outputStream().use { input.copyTo(it) } }
         notifyMedia(context, file.path)
         return file
     }
+
+    /**
+     * Reads [url]: a picture the app ships (file:///android_asset/...), a file or a web address.
+     */
+    fun openUrl(url: String): InputStream =
+        if (url.startsWith(ASSETS)) BaseApplication.application!!.assets.open(url.removePrefix(ASSETS)) else URL(url).openStream()
+
+    private const val ASSETS = "file:///android_asset/"
 
     /**
      * Saves [bitmap] as a PNG named [fileName] in the device's pictures.

@@ -3,12 +3,13 @@ package com.lansadex.module.wallpaper
 import android.app.WallpaperManager
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.view.View
-import com.bumptech.glide.Glide
 import com.lansadex.lib_base.constants.ModuleConstants
 import com.lansadex.lib_base.recycler.decrypt
 import com.lansadex.lib_base.recycler.share
 import com.lansadex.lib_base.utils.MMKVUtils
+import com.lansadex.lib_base.utils.MediaUtils
 
 /**
  * The shown wallpaper's id and where its file is, as WallpaperInfoActivity loads it.
@@ -54,8 +55,8 @@ class SetupClickListener(private val isVideo: Boolean, private val activity: Wal
         }
         activity.launchIO {
             val set = runCatching {
-                val file = Glide.with(activity).asFile().load(url).submit().get()
-                file.inputStream().use { WallpaperManager.getInstance(activity).setStream(it) }
+                val bitmap = MediaUtils.openUrl(url).use { BitmapFactory.decodeStream(it) }
+                WallpaperManager.getInstance(activity).setBitmap(bitmap)
             }
             activity.withMain { activity.showToast(if (set.isSuccess) "壁纸设置成功" else "壁纸设置失败") }
         }
