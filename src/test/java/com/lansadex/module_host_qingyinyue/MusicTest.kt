@@ -1,0 +1,172 @@
+package com.lansadex.module_host_qingyinyue
+
+import android.app.Dialog
+import android.view.View
+import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
+import com.lansadex.TestServer
+import com.lansadex.baseproject.R
+import com.lansadex.clickItem
+import com.lansadex.count
+import com.lansadex.item
+import com.lansadex.lib_base.constants.ModuleConstants
+import com.lansadex.module_host_qingyinyue.data.MusicRepository
+import com.lansadex.module_media_controller.MediaControllerViewModel
+import com.lansadex.module_media_data.room.MediaDatabase
+import com.lansadex.nextActivity
+import com.lansadex.shownFragment
+import com.lansadex.startMain
+import com.lansadex.texts
+import com.lansadex.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayOutputStream
+import java.io.File
+
+/**
+ * A second of silence as a WAV file, the tracks' stand-in here.
+ */
+fun track(seconds: Int = 1): ByteArray {
+    val samples = 8000 * seconds
+    val out = ByteArrayOutputStream()
+    fun int(v: Int, bytes: Int) = repeat(bytes) { out.write(v shr (8 * it) and 0xFF) }
+    out.write("RIFF".toByteArray()); int(36 + samples * 2, 4); out.write("WAVEfmt ".toByteArray())
+    int(16, 4); int(1, 2); int(1, 2); int(8000, 4); int(16000, 4); int(2, 2); int(16, 2)
+    out.write("data".toByteArray()); int(samples * 2, 4); out.write(ByteArray(samples * 2))
+    return out.toByteArray()
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MusicTest {
+
+    private lateinit var server: TestServer
+
+    private val controller get() = GlobalContext.get().get<MediaControllerViewModel>().controller
+
+    @Before
+    fun serveTracks() {
+        server = TestServer(MusicRepository.getAllMusic().associate { "music/${it.name}" to track() })
+        ModuleConstants.baseUrl = server.start()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** The user's answer on all-files access in the system settings. */
+    private fun allFilesAccess(mode: Int) {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val appOps = app.getSystemService(android.app.AppOpsManager::class.java)
+        val op = android.app.AppOpsManager.strOpToOp(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE)
+        org.robolectric.Shadows.shadowOf(appOps).setMode(op, android.os.Process.myUid(), app.packageName, mode)
+    }
+
+    private fun musicTab(): QingYinYueFragment = startMain(R.id.tab_music).shownFragment()
+
+    @Test
+    fun musicTabPlaysPausesRefreshesAndOpensCategories() {
+        val tab = musicTab()
+        with(tab.binding) {
+            waitUntil { rv.count() == 10 }
+            val first = texts(rv).take(10)
+            tvRefresh.performClick()
+            waitUntil { texts(rv).take(10) != first }
+            val title = texts(rv.item(0)).first()
+            rv.clickItem(0)
+            waitUntil { controller.isPlaying() && musicControllerPreview.visibility == View.VISIBLE }
+            assertTrue(title in texts(musicControllerPreview))
+            rv.clickItem(0)
+            waitUntil { !controller.isPlaying() }
+            waitUntil {
+                MediaDatabase.instance.readableDatabase.rawQuery("select title, uri from history", null).use {
+                    it.moveToFirst() && it.getString(0) == title && it.getString(1).endsWith(".mp3")
+                }
+            }
+            layout3.performClick()
+        }
+        val list = nextActivity<QingYinYueActivity>()
+        assertTrue("节奏控必听" in texts(list.binding.titleBar))
+        waitUntil { list.binding.rv.count() == 4 }
+        assertEquals(MusicRepository.getAllMusic().subList(8, 12).map { it.name!!.removeSuffix(".mp3") }, texts(list.binding.rv).filterIndexed { i, _ -> i % 3 == 0 })
+    }
+
+    private fun category(): QingYinYueActivity {
+        musicTab().binding.layout1.performClick()
+        val list = nextActivity<QingYinYueActivity>()
+        waitUntil { list.binding.rv.count() == 4 }
+        return list
+    }
+
+    private fun downloadDialog(list: QingYinYueActivity, row: Int = 0): Dialog {
+        list.binding.rv.item(row).findViewById<View>(R.id.item_download).performClick()
+        return ShadowDialog.getLatestDialog()
+    }
+
+    private fun Dialog.progress() = findViewById<TextView>(R.id.tv_progress).text.toString()
+
+    @Test
+    fun downloadSavesTheTrackAndItsPathOpensIt() {
+        allFilesAccess(android.app.AppOpsManager.MODE_ALLOWED)
+        val list = category()
+        val dialog = downloadDialog(list)
+        val shown = mutableListOf<String>()
+        dialog.findViewById<TextView>(R.id.tv_progress).doAfterTextChanged { shown += it.toString() }
+        waitUntil { dialog.progress().startsWith("下载成功") }
+        assertTrue("下载中...100%" in shown)
+        val file = File(com.lansadex.lib_base.utils.FileUtils.getDownloadFile(), MusicRepository.getAllMusic()[0].name!!)
+        assertEquals(track().size.toLong(), file.length())
+        assertTrue(dialog.progress().endsWith(file.path.removePrefix("/storage/emulated/0")))
+        dialog.findViewById<View>(R.id.tv_cancel).performClick()
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun cancelStopsTheDownloadAndAnUnreachableServerFails() {
+        allFilesAccess(android.app.AppOpsManager.MODE_ALLOWED)
+        val slow = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        slow.createContext("/") { exchange ->
+            exchange.sendResponseHeaders(200, 1_000_000)
+            runCatching { repeat(1000) { exchange.responseBody.write(ByteArray(1000)); exchange.responseBody.flush(); Thread.sleep(20) } }
+            exchange.close()
+        }
+        slow.start()
+        ModuleConstants.baseUrl = "http://127.0.0.1:${slow.address.port}/"
+        val list = category()
+        val dialog = downloadDialog(list)
+        waitUntil { dialog.progress().startsWith("下载中") }
+        dialog.findViewById<View>(R.id.tv_cancel).performClick()
+        val file = File(com.lansadex.lib_base.utils.FileUtils.getDownloadFile(), MusicRepository.getAllMusic()[0].name!!)
+        waitUntil { !file.exists() }
+        Thread.sleep(300)
+        assertFalse(file.exists())
+        slow.stop(0)
+
+        ModuleConstants.baseUrl = "http://127.0.0.1:1/"
+        val failed = downloadDialog(list, 1)
+        waitUntil { failed.progress() == "下载失败" }
+    }
+
+    @Test
+    fun downloadWaitsForTheStoragePermission() {
+        allFilesAccess(android.app.AppOpsManager.MODE_DEFAULT)
+        val list = category()
+        list.binding.rv.item(0).findViewById<View>(R.id.item_download).performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val ask = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(texts(ask.window!!.decorView).contains("用于存储音频文件"))
+        ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { org.robolectric.Shadows.shadowOf(list).peekNextStartedActivityForResult() != null }
+        val settings = org.robolectric.Shadows.shadowOf(list).nextStartedActivityForResult
+        assertEquals(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.intent.action)
+        org.robolectric.Shadows.shadowOf(list).receiveResult(settings.intent, android.app.Activity.RESULT_CANCELED, null)
+        waitUntil { true }
+        assertTrue(ShadowDialog.getLatestDialog() === ask)
+    }
+}
