@@ -103,6 +103,8 @@ class MusicPlayerActivity :
         launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 mediaControllerViewModel.controllerFlow.collect {
+                    binding.musicProgressBar.max = it.duration.toInt()
+                    binding.musicProgressBar.progress = it.currentPlayPosition.toInt()
                     binding.lyricsView.updateCurrentTime(it.currentPlayPosition + 1000)
                 }
             }

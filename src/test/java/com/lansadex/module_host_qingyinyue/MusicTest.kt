@@ -18,6 +18,7 @@ import com.lansadex.shownFragment
 import com.lansadex.startMain
 import com.lansadex.texts
 import com.lansadex.waitUntil
+import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,9 +33,11 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 
 /**
- * A second of silence as a WAV file, the tracks' stand-in here.
+ * Two minutes of silence as a WAV file, the tracks' stand-in here.
  */
-fun track(seconds: Int = 1): ByteArray {
+val track: ByteArray = track(120)
+
+fun track(seconds: Int): ByteArray {
     val samples = 8000 * seconds
     val out = ByteArrayOutputStream()
     fun int(v: Int, bytes: Int) = repeat(bytes) { out.write(v shr (8 * it) and 0xFF) }
@@ -53,7 +56,7 @@ class MusicTest {
 
     @Before
     fun serveTracks() {
-        server = TestServer(MusicRepository.getAllMusic().associate { "music/${it.name}" to track() })
+        server = TestServer(MusicRepository.getAllMusic().associate { "music/${it.name}" to track })
         ModuleConstants.baseUrl = server.start()
     }
 
@@ -85,8 +88,8 @@ class MusicTest {
             rv.clickItem(0)
             waitUntil { !controller.isPlaying() }
             waitUntil {
-                MediaDatabase.instance.readableDatabase.rawQuery("select title, uri from history", null).use {
-                    it.moveToFirst() && it.getString(0) == title && it.getString(1).endsWith(".mp3")
+                MediaDatabase.instance.readableDatabase.rawQuery("select uri from history where title = ?", arrayOf(title)).use {
+                    it.moveToFirst() && it.getString(0).endsWith(".mp3")
                 }
             }
             layout3.performClick()
@@ -121,7 +124,7 @@ class MusicTest {
         waitUntil { dialog.progress().startsWith("下载成功") }
         assertTrue("下载中...100%" in shown)
         val file = File(com.lansadex.lib_base.utils.FileUtils.getDownloadFile(), MusicRepository.getAllMusic()[0].name!!)
-        assertEquals(track().size.toLong(), file.length())
+        assertEquals(track.size.toLong(), file.length())
         assertTrue(dialog.progress().endsWith(file.path.removePrefix("/storage/emulated/0")))
         dialog.findViewById<View>(R.id.tv_cancel).performClick()
         assertFalse(dialog.isShowing)
@@ -168,5 +171,51 @@ class MusicTest {
         org.robolectric.Shadows.shadowOf(list).receiveResult(settings.intent, android.app.Activity.RESULT_CANCELED, null)
         waitUntil { true }
         assertTrue(ShadowDialog.getLatestDialog() === ask)
+    }
+
+    @Test
+    fun fullPlayerPlaysTheQueueRepeatsSeeksAndCollects() {
+        val list = category()
+        val preview = list.binding.musicControllerPreview
+        assertEquals(View.GONE, preview.visibility)
+        list.binding.rv.clickItem(0)
+        waitUntil { controller.isPlaying() }
+        list.binding.rv.clickItem(1)
+        waitUntil { "林间微风" in texts(preview) && preview.visibility == View.VISIBLE }
+        waitUntil { preview.findViewById<View>(R.id.iv_prev).isEnabled && !preview.findViewById<View>(R.id.iv_next).isEnabled }
+        preview.getChildAt(0).performClick()
+        val player = nextActivity<com.lansadex.module_music_player.MusicPlayerActivity>()
+        with(player.binding) {
+            waitUntil { tvMusicTitle.text == "林间微风" && ivPlay.isSelected }
+            ivPrev.performClick()
+            waitUntil { tvMusicTitle.text == "午后阳光" && lyricsView.text == "午后阳光" }
+            assertEquals(View.VISIBLE, ivLyrics.visibility)
+            ivNext.performClick()
+            waitUntil { controller.getMediaID() == 2L }
+            ivPlay.performClick()
+            waitUntil { !controller.isPlaying() && !ivPlay.isSelected }
+            ivPlay.performClick()
+            waitUntil { controller.isPlaying() }
+            ivRepeatMode.performClick()
+            assertEquals(androidx.media3.common.Player.REPEAT_MODE_ONE, controller.repeatMode)
+            assertEquals("单曲循环", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+            ivRepeatMode.performClick()
+            assertEquals(androidx.media3.common.Player.REPEAT_MODE_OFF, controller.repeatMode)
+            assertEquals("顺序播放", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+            waitUntil { musicProgressBar.max == 120_000 && musicProgressBar.width > 0 }
+            val bar = musicProgressBar
+            val x = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * 0.75f
+            val time = android.os.SystemClock.uptimeMillis()
+            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+                bar.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, bar.height / 2f, 0))
+            }
+            val position = kotlinx.coroutines.runBlocking { GlobalContext.get().get<MediaControllerViewModel>().controllerFlow.first() }
+            assertTrue(position.currentPlayPosition in 88_000..100_000)
+            val collected = { com.lansadex.module_media_data.room.collected.CollectedMediaItemRepository.isCollected(2) }
+            ivCollect.performClick()
+            waitUntil { collected() && ivCollect.isSelected }
+            ivCollect.performClick()
+            waitUntil { !collected() && !ivCollect.isSelected }
+        }
     }
 }
