@@ -1,6 +1,5 @@
 package com.lansadex.baseproject
 
-import com.bumptech.glide.Glide
 import com.kongzue.dialogx.DialogX
 import com.lansadex.lib_base.app.BaseApplication
 import com.lansadex.module_media_controller.MediaControllerViewModel
@@ -24,10 +23,12 @@ class App : BaseApplication() {
         }
     }
 
+    /**
+     * Runs where the process is ended on purpose (an emulator, the tests' host): frees the player.
+     */
     override fun onTerminate() {
         GlobalContext.get().get<MediaControllerViewModel>().release()
         stopKoin()
-        Glide.tearDown()
         super.onTerminate()
     }
 }
