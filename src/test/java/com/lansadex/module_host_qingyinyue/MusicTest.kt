@@ -116,6 +116,10 @@ class MusicTest {
 
     @Test
     fun downloadSavesTheTrackAndItsPathOpensIt() {
+        // The device's shared storage, with its download folder inside it as on a device.
+        val storage = java.nio.file.Files.createTempDirectory("storage")
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(storage)
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(storage)
         allFilesAccess(android.app.AppOpsManager.MODE_ALLOWED)
         val list = category()
         val dialog = downloadDialog(list)
@@ -126,6 +130,17 @@ class MusicTest {
         val file = File(com.lansadex.lib_base.utils.FileUtils.getDownloadFile(), MusicRepository.getAllMusic()[0].name!!)
         assertEquals(track.size.toLong(), file.length())
         assertTrue(dialog.progress().endsWith(file.path.removePrefix("/storage/emulated/0")))
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val viewer = android.content.ComponentName("files.app", "files.app.Viewer")
+        org.robolectric.Shadows.shadowOf(app.packageManager).apply {
+            addActivityIfNotPresent(viewer)
+            addIntentFilterForActivity(viewer, android.content.IntentFilter(android.content.Intent.ACTION_VIEW).apply { addDataScheme("content") })
+        }
+        val path = dialog.findViewById<TextView>(R.id.tv_progress)
+        (path.text as android.text.Spanned).let { it.getSpans(0, it.length, android.text.style.ClickableSpan::class.java).single().onClick(path) }
+        val opened = org.robolectric.Shadows.shadowOf(app).nextStartedActivity
+        assertEquals("com.lansadex.baseproject.provider", opened.data!!.authority)
+        assertEquals(track.size, app.contentResolver.openInputStream(opened.data!!)!!.use { it.readBytes().size })
         dialog.findViewById<View>(R.id.tv_cancel).performClick()
         assertFalse(dialog.isShowing)
     }
