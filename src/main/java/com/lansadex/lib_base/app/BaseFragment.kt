@@ -37,7 +37,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding>(
     abstract fun initView()
 
     /**
-     * The page's top view; the hosting activity keeps the status bar, so nothing moves.
+     * Hands the page's top view to the hosting screen, which moves it below a transparent status bar.
      */
     fun setTopView(view: View) {
         (activity as? BaseActivity<*, *>)?.setTopView(view)
