@@ -3,6 +3,7 @@ package com.example.module_avatar.model
 import android.content.Context
 import com.lansadex.lib_base.app.BaseApplication
 import com.lansadex.lib_base.utils.AssetDatabase
+import com.lansadex.lib_base.utils.queryList
 
 /**
  * The avatars the app ships (assets/avatar.sql): the default ones and the couple ones.
@@ -29,8 +30,8 @@ class AvatarDao(private val database: AvatarDatabase) {
     fun getAvatars(type: String, limit: Pair<Int, Int>?): List<AvatarEntity> {
         val offset = limit?.first ?: 0
         val count = limit?.let { it.second - it.first } ?: -1
-        val args = arrayOf(type, count.toString(), offset.toString())
-        return database.readableDatabase.rawQuery("select id, url from avatar where type = ? order by id limit ? offset ?", args)
-            .use { cursor -> List(cursor.count) { cursor.moveToPosition(it); AvatarEntity(cursor.getInt(0), cursor.getString(1)) } }
+        return database.readableDatabase.queryList(
+            "select id, url from avatar where type = ? order by id limit ? offset ?", type, count.toString(), offset.toString()
+        ) { AvatarEntity(it.getInt(0), it.getString(1)) }
     }
 }

@@ -1,6 +1,7 @@
 package com.lansadex.lib_base.utils
 
 import android.content.Context
+import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 
@@ -23,3 +24,9 @@ open class AssetDatabase(private val context: Context, name: String, private val
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}
 }
+
+/**
+ * The rows of the query [sql] with [args], each made by [row] from the cursor standing on it.
+ */
+fun <T> SQLiteDatabase.queryList(sql: String, vararg args: String, row: (Cursor) -> T): List<T> =
+    rawQuery(sql, args).use { cursor -> List(cursor.count) { cursor.moveToPosition(it); row(cursor) } }
