@@ -30,7 +30,8 @@ class MediaControllerManager(private val player: Player) {
     fun pause() = player.pause()
 
     /**
-     * Plays [item], adding it to the end of the queue unless it is queued already.
+     * Plays [item], adding it to the end of the queue unless it is queued already. The current
+     * item plays on from where it paused, unless it has ended; any other starts from its beginning.
      */
     fun addMediaItem(item: MediaItem) {
         var index = (0 until player.mediaItemCount).firstOrNull { player.getMediaItemAt(it).mediaId == item.mediaId }
@@ -38,7 +39,9 @@ class MediaControllerManager(private val player: Player) {
             player.addMediaItem(item)
             index = player.mediaItemCount - 1
         }
-        player.seekToDefaultPosition(index)
+        if (index != player.currentMediaItemIndex || player.playbackState == Player.STATE_ENDED) {
+            player.seekToDefaultPosition(index)
+        }
         player.prepare()
         player.play()
     }

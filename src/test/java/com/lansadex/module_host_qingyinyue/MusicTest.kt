@@ -19,6 +19,7 @@ import com.lansadex.startMain
 import com.lansadex.texts
 import com.lansadex.waitUntil
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -71,6 +73,8 @@ class MusicTest {
         org.robolectric.Shadows.shadowOf(appOps).setMode(op, android.os.Process.myUid(), app.packageName, mode)
     }
 
+    private fun position() = runBlocking { GlobalContext.get().get<MediaControllerViewModel>().controllerFlow.first() }.currentPlayPosition
+
     private fun musicTab(): QingYinYueFragment = startMain(R.id.tab_music).shownFragment()
 
     @Test
@@ -83,10 +87,14 @@ class MusicTest {
             waitUntil { texts(rv).take(10) != first }
             val title = texts(rv.item(0)).first()
             rv.clickItem(0)
-            waitUntil { controller.isPlaying() && musicControllerPreview.visibility == View.VISIBLE }
+            waitUntil { controller.isPlaying() && musicControllerPreview.visibility == View.VISIBLE && position() >= 1000 }
             assertTrue(title in texts(musicControllerPreview))
             rv.clickItem(0)
             waitUntil { !controller.isPlaying() }
+            val paused = position()
+            rv.clickItem(0)
+            waitUntil { controller.isPlaying() }
+            assertTrue(position() >= paused)
             waitUntil {
                 MediaDatabase.instance.readableDatabase.rawQuery("select uri from history where title = ?", arrayOf(title)).use {
                     it.moveToFirst() && it.getString(0).endsWith(".mp3")
@@ -189,6 +197,7 @@ class MusicTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun fullPlayerPlaysTheQueueRepeatsSeeksAndCollects() {
         val list = category()
         val preview = list.binding.musicControllerPreview
@@ -205,6 +214,10 @@ class MusicTest {
             ivPrev.performClick()
             waitUntil { tvMusicTitle.text == "午后阳光" && lyricsView.text == "午后阳光" }
             assertEquals(View.VISIBLE, ivLyrics.visibility)
+            waitUntil { !ivLyrics.isLayoutRequested }
+            for (button in listOf(ivRepeatMode, ivPrev, ivPlay, ivNext, ivLyrics)) {
+                assertTrue(button.width - button.totalPaddingLeft - button.totalPaddingRight >= button.paint.measureText(button.text.toString()))
+            }
             ivNext.performClick()
             waitUntil { controller.getMediaID() == 2L }
             ivPlay.performClick()
@@ -224,8 +237,7 @@ class MusicTest {
             for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
                 bar.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, bar.height / 2f, 0))
             }
-            val position = kotlinx.coroutines.runBlocking { GlobalContext.get().get<MediaControllerViewModel>().controllerFlow.first() }
-            assertTrue(position.currentPlayPosition in 88_000..100_000)
+            assertTrue(position() in 88_000..100_000)
             val collected = { com.lansadex.module_media_data.room.collected.CollectedMediaItemRepository.isCollected(2) }
             ivCollect.performClick()
             waitUntil { collected() && ivCollect.isSelected }
