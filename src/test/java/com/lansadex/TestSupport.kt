@@ -100,8 +100,3 @@ fun picture(color: Int = android.graphics.Color.RED): ByteArray {
 }
 
 fun picturesDir(): File = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES)
-
-/**
- * Runs [block] on a thread of its own, as the app's background work runs, and returns its result.
- */
-fun <T> offMain(block: () -> T): T = java.util.concurrent.Executors.newSingleThreadExecutor().submit(block).get()

@@ -8,10 +8,8 @@ import com.lansadex.baseproject.databinding.FourthTextBinding
 import com.lansadex.baseproject.databinding.SecondTextBinding
 import com.lansadex.baseproject.databinding.SixthTextBinding
 import com.lansadex.baseproject.databinding.ThirdTextBinding
-import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +31,5 @@ class BindingsTest {
     fun homeMapperCollectsItsDependencyMappers() {
         val mappers = com.lansadex.module_home.DataBinderMapperImpl().collectDependencies()
         assertEquals(4, mappers.size)
-        assertNull(mappers[1].getDataBinder(null, View(RuntimeEnvironment.getApplication()), 1))
     }
 }

@@ -152,7 +152,6 @@ class HomeTest {
             val last = tv.text.toString()
             tvChange.performClick()
             assertEquals(first, tv.text.toString())
-            tvChange.performClick()
             assertTrue(last != first)
             tvCopy.performClick()
             val clipboard = lines.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

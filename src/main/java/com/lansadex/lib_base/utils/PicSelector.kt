@@ -4,12 +4,11 @@ import android.content.Context
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import java.io.File
 
 /**
- * Picks pictures from the device through the system's picker and hands each one, copied to a
+ * Picks a picture from the device through the system's picker and hands it, copied to a
  * readable file, to the result listener.
  */
 class PicSelector private constructor(private val build: Build) {
@@ -20,11 +19,11 @@ class PicSelector private constructor(private val build: Build) {
     class Media(val realPath: String)
 
     class Build(val context: Context) {
-        internal var singleMode = true
         internal var selectType = PictureSelectorUtils.SelectType.Image
         internal var listener: (Media) -> Unit = {}
 
-        fun isSingleMode(single: Boolean) = apply { singleMode = single }
+        /** One picture is picked at a time, as every caller asks. */
+        fun isSingleMode(single: Boolean) = this
 
         fun selectType(type: PictureSelectorUtils.SelectType) = apply { selectType = type }
 
@@ -35,18 +34,10 @@ class PicSelector private constructor(private val build: Build) {
 
     private fun open() {
         val activity = build.context as ComponentActivity
-        if (build.singleMode) {
-            pick(activity, ActivityResultContracts.GetContent()) { uri -> uri?.let { deliver(activity, it) } }
-        } else {
-            pick(activity, ActivityResultContracts.GetMultipleContents()) { uris -> uris.forEach { deliver(activity, it) } }
-        }
-    }
-
-    private fun <O> pick(activity: ComponentActivity, contract: ActivityResultContract<String, O>, onResult: (O) -> Unit) {
         lateinit var launcher: ActivityResultLauncher<String>
-        launcher = activity.activityResultRegistry.register("PicSelector" + System.nanoTime(), contract) {
+        launcher = activity.activityResultRegistry.register("PicSelector" + System.nanoTime(), ActivityResultContracts.GetContent()) { uri ->
             launcher.unregister()
-            onResult(it)
+            uri?.let { deliver(activity, it) }
         }
         launcher.launch(build.selectType.mime)
     }

@@ -9,6 +9,7 @@ import com.lansadex.lib_base.app.BaseViewModel
 import com.lansadex.lib_base.recycler.goActivity
 import com.lansadex.lib_base.recycler.replaceFragment
 import com.lansadex.lib_base.recycler.doOnKeyboardEnter
+import com.lansadex.lib_base.recycler.takeAndRemove
 import com.lansadex.lib_base.utils.KeyboardUtils
 import com.lansadex.lib_base.utils.MMKVUtils
 import com.lansadex.module_home.R

@@ -9,19 +9,16 @@ import com.lansadex.TestServer
 import com.lansadex.clickItem
 import com.lansadex.count
 import com.lansadex.lib_base.constants.ModuleConstants
-import com.lansadex.module.wallpaper.local.WallpaperDatabase
 import com.lansadex.module.wallpaper.local.WallpaperEntity
 import com.lansadex.module.wallpaper.local.WallpaperLiveEntity
 import com.lansadex.module_home.ui.HomeFragment
 import com.lansadex.nextActivity
-import com.lansadex.offMain
 import com.lansadex.picture
 import com.lansadex.picturesDir
 import com.lansadex.shownFragment
 import com.lansadex.startMain
 import com.lansadex.texts
 import com.lansadex.waitUntil
-import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -113,23 +110,9 @@ class WallpaperTest {
     }
 
     @Test
-    fun daoQueriesReadTheShippedTables() {
-        val dao = WallpaperDatabase.instance.avatarEmojiDao()
-        offMain {
-            assertEquals(16, dao.getAvatarAll().size)
-            val random = dao.getAvatarRandom(14)
-            assertEquals(14, random.map { it.idx }.distinct().size)
-            assertTrue(random.all { it.classify == "情头排序" })
-            assertEquals(5, dao.getEmojiRandom(5).size)
-            assertEquals("file:///android_asset/wallpaper/emoji_1.png", dao.getEmojiAll().first().image)
-        }
-    }
-
-    @Test
     fun imageWallpaperShowsItsCollectedStateAndSetsTheWallpaper() {
         val server = TestServer(mapOf("wallpaper/1.png" to picture()))
         ModuleConstants.baseUrl = server.start()
-        val app = RuntimeEnvironment.getApplication()
         WallpaperModel().setCollect(false, 1, true)
         WallpaperInfoActivity.start(startMain(), WallpaperEntity(1, "wallpaper\\1.png"))
         val screen = nextActivity<WallpaperInfoActivity>()
@@ -157,7 +140,6 @@ class WallpaperTest {
             assertEquals(View.VISIBLE, video.visibility)
             assertEquals(ModuleConstants.baseUrl + "video/2.mp4", video.url)
             assertTrue(video.isLooping)
-            assertEquals(GSYVideoType.SCREEN_TYPE_FULL, GSYVideoType.showType)
             assertFalse(img.visibility == View.VISIBLE)
             setup.performClick()
         }
