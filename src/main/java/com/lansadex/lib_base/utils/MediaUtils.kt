@@ -7,6 +7,7 @@ import android.os.Environment
 import com.lansadex.lib_base.app.BaseApplication
 import java.io.File
 import java.io.InputStream
+import java.io.OutputStream
 import java.net.URL
 
 object MediaUtils {
@@ -15,13 +16,8 @@ object MediaUtils {
      * Fetches the picture at [url] and saves it as [fileName] in the device's pictures. Blocks, so
      * it runs off the main thread.
      */
-    fun downloadImage(url: String, fileName: String): File {
-        val context = BaseApplication.application!!
-        val file = picture(fileName)
-        openUrl(url).use { input -> file.outputStream().use { input.copyTo(it) } }
-        notifyMedia(context, file.path)
-        return file
-    }
+    fun downloadImage(url: String, fileName: String): File =
+        writePicture(BaseApplication.application!!, fileName) { output -> openUrl(url).use { it.copyTo(output) } }
 
     /**
      * Reads [url]: a picture the app ships (file:///android_asset/...), a file or a web address.
@@ -34,12 +30,8 @@ object MediaUtils {
     /**
      * Saves [bitmap] as a PNG named [fileName] in the device's pictures.
      */
-    fun saveBitmap(context: Context, bitmap: Bitmap, fileName: String): File {
-        val file = picture(fileName)
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        notifyMedia(context, file.path)
-        return file
-    }
+    fun saveBitmap(context: Context, bitmap: Bitmap, fileName: String): File =
+        writePicture(context, fileName) { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
     /**
      * Tells the device's media store about the new file at [path], so galleries show it.
@@ -48,9 +40,15 @@ object MediaUtils {
         MediaScannerConnection.scanFile(context, arrayOf(path), null, null)
     }
 
-    private fun picture(fileName: String): File {
+    /**
+     * Writes the file [fileName] in the device's pictures with [write], then tells the media store.
+     */
+    private fun writePicture(context: Context, fileName: String, write: (OutputStream) -> Unit): File {
         val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
         dir.mkdirs()
-        return File(dir, fileName)
+        val file = File(dir, fileName)
+        file.outputStream().use(write)
+        notifyMedia(context, file.path)
+        return file
     }
 }
