@@ -14,4 +14,6 @@ object WLUtils {
         Gson().fromJson(this, object : TypeToken<MutableList<T>>() {}.type)
 
     fun screenHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
+
+    fun screenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
 }

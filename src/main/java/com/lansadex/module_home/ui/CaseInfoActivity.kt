@@ -43,7 +43,7 @@ class CaseInfoActivity : BaseActivity<BaseViewModel, ActivityCaseInfoBinding>(Ac
             val v = it as TextView
             val warningDialog = com.kongzue.dialogx.dialogs.MessageDialog.show("测试答案", alert, "确认")
             warningDialog.isCancelable = false
-            warningDialog.maxWidth = (WLUtils.screenHeight(this) * 0.7).toInt()
+            warningDialog.maxWidth = (WLUtils.screenWidth(this) * 0.7).toInt()
             warningDialog.maxHeight = (WLUtils.screenHeight(this) * 0.7).toInt()
         }
 

@@ -90,7 +90,7 @@ class HomeFragment : BaseFragment<HuaShuViewModel, FragmentHomeBinding>(
 
         binding.lBannerIcon5.setOnClickListener {
             val title = requireContext().getString(R.string.home_content_20)
-            CaseInfoActivity.start(context, "朋友圈互动", "朋友圈", yueDuText("互动"), "pic_004", title)
+            CaseInfoActivity.start(context, "朋友圈互动", "朋友圈", yueDuText("朋友圈互动"), "pic_004", title)
         }
 
         binding.lBannerIcon6.setOnClickListener {
