@@ -149,7 +149,7 @@ class MusicPlayerActivity :
                 launchIO({
                     if (it.isSelected) item.deleteCollectMediaItem(it.context)
                     else item.collectMediaItem(it.context)
-                    it.isSelected = !it.isSelected
+                    withMain { it.isSelected = !it.isSelected }
                 })
             }
         }

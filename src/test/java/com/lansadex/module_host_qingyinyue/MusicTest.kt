@@ -239,10 +239,16 @@ class MusicTest {
             }
             assertTrue(position() in 88_000..100_000)
             val collected = { com.lansadex.module_media_data.room.collected.CollectedMediaItemRepository.isCollected(2) }
+            val threads = java.util.concurrent.CopyOnWriteArraySet<Thread>()
+            ivCollect.background = object : android.graphics.drawable.ColorDrawable() {
+                override fun isStateful() = true
+                override fun onStateChange(state: IntArray) = threads.add(Thread.currentThread())
+            }
             ivCollect.performClick()
             waitUntil { collected() && ivCollect.isSelected }
             ivCollect.performClick()
             waitUntil { !collected() && !ivCollect.isSelected }
+            assertEquals(setOf(android.os.Looper.getMainLooper().thread), threads)
         }
     }
 }
