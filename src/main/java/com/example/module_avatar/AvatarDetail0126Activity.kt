@@ -27,7 +27,7 @@ class AvatarDetail0126Activity : BaseActivity<AvatarViewModel, D0116ActivityAvat
 
         /**
          * The entity is shared through this static field rather than the Intent. start must set it
-         * before launch, and onDestroy clears it.
+         * before launch, and onDestroy clears it once the screen finishes.
          */
         private var mEntity: AvatarEntity? = null
         /**
@@ -56,9 +56,9 @@ class AvatarDetail0126Activity : BaseActivity<AvatarViewModel, D0116ActivityAvat
 
     override fun onDestroy() {
         super.onDestroy()
-        // Drops the static reference once the screen closes. Reopening must go through start
-        // again.
-        mEntity = null
+        // Drops the static reference once the screen closes, not when a rotation recreates it.
+        // Reopening must go through start again.
+        if (isFinishing) mEntity = null
     }
 
     override fun initView() {
@@ -105,7 +105,7 @@ class AvatarDetail0126Activity : BaseActivity<AvatarViewModel, D0116ActivityAvat
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 downloadAvatar(this)
             } else {
-                PermissionBuilder(Manifest.permission.MANAGE_EXTERNAL_STORAGE).onGranted {
+                PermissionBuilder(Manifest.permission.WRITE_EXTERNAL_STORAGE).onGranted {
                     downloadAvatar(this)
                 }.build(this)
             }

@@ -57,8 +57,15 @@ class PermissionBuilder(private vararg val permissions: String) {
                 val mode = appOps.unsafeCheckOpNoThrow(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), context.packageName)
                 mode == AppOpsManager.MODE_ALLOWED
             } else {
-                ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+                ContextCompat.checkSelfPermission(context, runtime(permission)) == PackageManager.PERMISSION_GRANTED
             }
+
+        /**
+         * Before Android 11 there is no all-files access: writing to storage is asked instead.
+         */
+        fun runtime(permission: String): String =
+            if (permission == Manifest.permission.MANAGE_EXTERNAL_STORAGE && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) Manifest.permission.WRITE_EXTERNAL_STORAGE
+            else permission
     }
 }
 
@@ -78,7 +85,7 @@ class PermissionFragment : Fragment() {
             startActivityForResult(settings, REQUEST)
         } else {
             @Suppress("DEPRECATION")
-            requestPermissions(request.toTypedArray(), REQUEST)
+            requestPermissions(request.map(PermissionBuilder::runtime).toTypedArray(), REQUEST)
         }
     }
 

@@ -54,7 +54,9 @@ class AvatarTest {
         val more = nextActivity<AvatarMore0126Activity>()
         waitUntil { more.binding.rv.count() == 40 }
         more.binding.rv.clickItem(35)
-        val detail = nextActivity<AvatarDetail0126Activity>()
+        val started = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        // A rotation recreates the detail screen, which shows the same avatar again.
+        val detail = org.robolectric.Robolectric.buildActivity(AvatarDetail0126Activity::class.java, started).setup().recreate().get()
         waitUntil { detail.binding.iv.drawable != null }
     }
 
