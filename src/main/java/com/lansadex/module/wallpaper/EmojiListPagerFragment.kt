@@ -26,9 +26,7 @@ class EmojiListPagerFragment : BaseFragment<AvatarEmojiModel, FragmentEmojiListP
             BindingRvAdapter<EmojiEntity, ItemAvatarEmojiListBinding>() {
 
             override fun onBind(holder: BaseBindingHolder<ItemAvatarEmojiListBinding>, item: EmojiEntity) {
-                // The cast holds because every holder's binding is created by getItemBinding
-                // below.
-                val binding = holder.binding as ItemAvatarEmojiListBinding
+                val binding = holder.binding
                 Glide.with(binding.iv)
                     .load(item.image)
                     .into(binding.iv)

@@ -2,7 +2,6 @@ package com.lansadex.module_home.ui
 
 import android.content.Context
 import android.view.View
-import android.widget.TextView
 
 import com.bumptech.glide.Glide
 import com.lansadex.lib_base.app.BaseActivity
@@ -40,7 +39,6 @@ class CaseInfoActivity : BaseActivity<BaseViewModel, ActivityCaseInfoBinding>(Ac
 
 
         binding.tvDaAn.setOnClickListener {
-            val v = it as TextView
             val warningDialog = com.kongzue.dialogx.dialogs.MessageDialog.show("测试答案", alert, "确认")
             warningDialog.isCancelable = false
             warningDialog.maxWidth = (WLUtils.screenWidth(this) * 0.7).toInt()

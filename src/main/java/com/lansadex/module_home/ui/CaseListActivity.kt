@@ -4,8 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.viewbinding.ViewBinding
-
 import com.bumptech.glide.Glide
 import com.lansadex.lib_base.adapter.binding.BaseBindingHolder
 import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
@@ -47,8 +45,7 @@ class CaseListActivity : BaseActivity<HuaShuViewModel, ActivityCaseListBinding>(
     private fun initJingXuanAnLiAdapter() {
         val rvAdapter = object : BindingRvAdapter<HuaShuRepository.CaseData, ItemHomeAnLiBinding>() {
             override fun onBind(holder: BaseBindingHolder<ItemHomeAnLiBinding>, item: HuaShuRepository.CaseData) {
-                item as HuaShuRepository.CaseData
-                val binding = holder.binding as ItemHomeAnLiBinding
+                val binding = holder.binding
                 binding.tvTitle.text = item.title
                 binding.tvRead.text = yueDuText(item.title)
                 binding.tvType.text = type
@@ -63,10 +60,8 @@ class CaseListActivity : BaseActivity<HuaShuViewModel, ActivityCaseListBinding>(
             }
 
             // Inflates the item layout through the binding's static inflate method
-            override fun getItemBinding(parent: ViewGroup): ViewBinding {
-                val method = ItemHomeAnLiBinding::class.java.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
-                return method.invoke(null, LayoutInflater.from(parent.context), parent, false) as ItemHomeAnLiBinding
-            }
+            override fun getItemBinding(parent: ViewGroup): ItemHomeAnLiBinding =
+                ItemHomeAnLiBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         }.apply {
             setOnClickListener2 { item, position ->
                 BaseApplication.application?.let {
@@ -100,8 +95,7 @@ class CaseListActivity : BaseActivity<HuaShuViewModel, ActivityCaseListBinding>(
     private fun initLianAiCeShiAdapter() {
         val rvAdapter = object : BindingRvAdapter<HuaShuRepository.LoveTestData, ItemHomeAnLiBinding>() {
             override fun onBind(holder: BaseBindingHolder<ItemHomeAnLiBinding>, item: HuaShuRepository.LoveTestData) {
-                item as HuaShuRepository.LoveTestData
-                val binding = holder.binding as ItemHomeAnLiBinding
+                val binding = holder.binding
                 binding.tvTitle.text = item.title
                 binding.tvRead.text = yueDuText(item.title)
                 binding.tvType.text = type
@@ -109,10 +103,8 @@ class CaseListActivity : BaseActivity<HuaShuViewModel, ActivityCaseListBinding>(
             }
 
             // Inflates the item layout through the binding's static inflate method
-            override fun getItemBinding(parent: ViewGroup): ViewBinding {
-                val method = ItemHomeAnLiBinding::class.java.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
-                return method.invoke(null, LayoutInflater.from(parent.context), parent, false) as ItemHomeAnLiBinding
-            }
+            override fun getItemBinding(parent: ViewGroup): ItemHomeAnLiBinding =
+                ItemHomeAnLiBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         }.apply {
             setOnClickListener {
                 // options is passed as the alert, so the answer button appears only when options
@@ -141,7 +133,7 @@ class CaseListActivity : BaseActivity<HuaShuViewModel, ActivityCaseListBinding>(
      * stays the same on later launches.
      */
     private fun yueDuText(key: String): String {
-        var yuedu = MMKVUtils.get(key, "") as String
+        var yuedu = MMKVUtils.get(key, "")
         if (yuedu.isEmpty()) {
             // A random number from 6000 to 9999 inclusive, generated only on a title's first
             // display.

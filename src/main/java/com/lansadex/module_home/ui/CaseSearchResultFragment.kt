@@ -26,12 +26,12 @@ class CaseSearchResultFragment : BaseFragment<HuaShuViewModel, FragmentCaseSearc
     private fun initAdapter(text: String){
         val adapter=object : BindingRvAdapter<HuaShuRepository.CaseData, ItemHomeAnLiBinding>() {
             override fun onBind(holder: BaseBindingHolder<ItemHomeAnLiBinding>, item: HuaShuRepository.CaseData) {
-                val binding = holder.binding as ItemHomeAnLiBinding
+                val binding = holder.binding
                 binding.apply {
                     tvTitle.text=item.title
                     tvRead.text=yueDuText(item.title)
                 }
-                val app= BaseApplication.Companion.application
+                val app= BaseApplication.application
                 if (app!=null){
                     // Rows cycle through the mipmaps pic_001 to pic_008: position 9 gives 9 % 8 +
                     // 1 = 2, so "pic_002".

@@ -3,7 +3,6 @@ package com.example.module.huayu.ui
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.viewbinding.ViewBinding
 import com.lansadex.lib_base.adapter.binding.BaseBindingHolder
 import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
 import com.lansadex.lib_base.app.BaseFragment
@@ -45,15 +44,13 @@ class CaseSearchEventFragment:BaseFragment<BaseViewModel, FragmentCaseSearchEven
             return
         }
         val adapter: BindingRvAdapter<String, ItemCaseSearchEventBinding> = object : BindingRvAdapter<String, ItemCaseSearchEventBinding>() {
-            override fun getItemBinding(parent: ViewGroup): ViewBinding {
-                // Calls the generated static inflate(LayoutInflater, ViewGroup, boolean) by
-                // reflection. Passing false leaves attaching the item view to RecyclerView.
-                return ItemCaseSearchEventBinding::class.java.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, java.lang.Boolean.TYPE)
-                    .invoke(null, LayoutInflater.from(parent.context), parent, false) as ItemCaseSearchEventBinding
+            override fun getItemBinding(parent: ViewGroup): ItemCaseSearchEventBinding {
+                // Passing false leaves attaching the item view to RecyclerView.
+                return ItemCaseSearchEventBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             }
 
             override fun onBind(holder: BaseBindingHolder<ItemCaseSearchEventBinding>, item: String) {
-                holder.getBinding<ItemCaseSearchEventBinding>()!!.tv.text = item
+                holder.binding.tv.text = item
             }
         }
         // Lays tags out in rows from the left, wrapping to a new line when a row is full.
@@ -69,13 +66,12 @@ class CaseSearchEventFragment:BaseFragment<BaseViewModel, FragmentCaseSearchEven
 
     private fun initHotAdapter(data: List<String>) {
         val adapter: BindingRvAdapter<String, ItemCaseSearchEventBinding> = object : BindingRvAdapter<String, ItemCaseSearchEventBinding>() {
-            override fun getItemBinding(parent: ViewGroup): ViewBinding {
-                return ItemCaseSearchEventBinding::class.java.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, java.lang.Boolean.TYPE)
-                    .invoke(null, LayoutInflater.from(parent.context), parent, false) as ItemCaseSearchEventBinding
+            override fun getItemBinding(parent: ViewGroup): ItemCaseSearchEventBinding {
+                return ItemCaseSearchEventBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             }
 
             override fun onBind(holder: BaseBindingHolder<ItemCaseSearchEventBinding>, item: String) {
-                holder.getBinding<ItemCaseSearchEventBinding>()!!.tv.text = item
+                holder.binding.tv.text = item
             }
         }
         val manager = FlexboxLayoutManager(requireContext())
