@@ -52,9 +52,9 @@ class QingYinYueActivity :
             // adapter.
             collectFlow()
             launchIO {
-                val split = split(MusicRepository.getAllMusic(), 4, index)
+                val categoryMusic = split(MusicRepository.getAllMusic(), 4, index)
                 withMain {
-                    adapter.setNewData(split)
+                    adapter.setNewData(categoryMusic)
                 }
             }
         }

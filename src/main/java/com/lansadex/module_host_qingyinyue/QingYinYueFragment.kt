@@ -79,8 +79,8 @@ class QingYinYueFragment : BaseFragment<BaseViewModel, FragmentQingyinyueBinding
                     withIO {
                         // Only metadata carrying a JSON "item" extra is written to history;
                         // anything else updates the preview and is skipped.
-                        val mediaMetadataStr = mediaMetadata.mediaMetadata.extras?.getString("item")
-                        if (mediaMetadataStr != null) {
+                        val itemJson = mediaMetadata.mediaMetadata.extras?.getString("item")
+                        if (itemJson != null) {
                             val uriTypeAdapter = UriTypeAdapter()
 
                             // Uri is abstract, so Gson cannot build it by reflection; the
@@ -93,7 +93,7 @@ class QingYinYueFragment : BaseFragment<BaseViewModel, FragmentQingyinyueBinding
                             val mediaItem = try {
                                 GsonBuilder().apply { registerTypeAdapter(uriType, uriTypeAdapter) }
                                     .create().fromJson<MediaItem>(
-                                        mediaMetadataStr, mediaItemType
+                                        itemJson, mediaItemType
                                     )
                             } catch (e: JsonSyntaxException) {
                                 // Rethrown with the target type name and the original as cause;

@@ -77,17 +77,17 @@ class CaseSearchActivity: BaseActivity<BaseViewModel, ActivityCaseSearchBinding>
             binding.etvSearch.clearFocus()
             KeyboardUtils.hideKeyboard(this)
             // History is stored as a JSON string array, read as "[]" when nothing is saved yet.
-            val strGson=MMKVUtils["SearchHistory","[]"]
-            val gson=strGson.toWLMutableList<String>()
+            val historyJson=MMKVUtils["SearchHistory","[]"]
+            val history=historyJson.toWLMutableList<String>()
             // Removing then inserting at the front moves a repeat query to the top without
             // duplicating it: ["a","b"] after searching "b" gives ["b","a"].
-            gson.remove(text)
-            gson.add(0,text)
+            history.remove(text)
+            history.add(0,text)
             // keep only the 10 most recent searches
-            if (gson.size>10){
-                gson.subList(10, gson.size).clear()
+            if (history.size>10){
+                history.subList(10, history.size).clear()
             }
-            MMKVUtils.save("SearchHistory",Gson().toJson(gson))
+            MMKVUtils.save("SearchHistory",Gson().toJson(history))
             supportFragmentManager.replaceFragment(
                 R.id.fragment_container,CaseSearchResultFragment().apply {
                     arguments=Bundle().apply{

@@ -136,9 +136,9 @@ class HomeFragment : BaseFragment<HuaShuViewModel, FragmentHomeBinding>(
 
     private fun initQingLvTouXiangAdapter() {
         val adapter = object : BindingRvAdapter<AvatarEntity, ItemHomeImage0Binding>() {
-            override fun onBind(holder: BaseBindingHolder<ItemHomeImage0Binding>, t: AvatarEntity) {
+            override fun onBind(holder: BaseBindingHolder<ItemHomeImage0Binding>, item: AvatarEntity) {
                 val binding = holder.binding
-                Glide.with(binding.iv).load(t.img_url).into(binding.iv)
+                Glide.with(binding.iv).load(item.img_url).into(binding.iv)
             }
 
             override fun getItemBinding(parent: ViewGroup): ItemHomeImage0Binding =
@@ -151,9 +151,9 @@ class HomeFragment : BaseFragment<HuaShuViewModel, FragmentHomeBinding>(
         binding.rvQltx0.adapter = adapter
 
         val adapter1 = object : BindingRvAdapter<AvatarEntity, ItemHomeImage1Binding>() {
-            override fun onBind(holder: BaseBindingHolder<ItemHomeImage1Binding>, t: AvatarEntity) {
+            override fun onBind(holder: BaseBindingHolder<ItemHomeImage1Binding>, item: AvatarEntity) {
                 val binding = holder.binding
-                Glide.with(binding.iv).load(t.img_url).into(binding.iv)
+                Glide.with(binding.iv).load(item.img_url).into(binding.iv)
             }
 
             override fun getItemBinding(parent: ViewGroup): ItemHomeImage1Binding =
@@ -175,9 +175,9 @@ class HomeFragment : BaseFragment<HuaShuViewModel, FragmentHomeBinding>(
 
     private fun initBiaoQingBaoAdapter() {
         val adapter = object : BindingRvAdapter<EmojiEntity, ItemHomeImage0Binding>() {
-            override fun onBind(holder: BaseBindingHolder<ItemHomeImage0Binding>, t: EmojiEntity) {
+            override fun onBind(holder: BaseBindingHolder<ItemHomeImage0Binding>, item: EmojiEntity) {
                 val binding = holder.binding
-                Glide.with(binding.iv).load(t.image).into(binding.iv)
+                Glide.with(binding.iv).load(item.image).into(binding.iv)
             }
 
             override fun getItemBinding(parent: ViewGroup): ItemHomeImage0Binding =
@@ -189,9 +189,9 @@ class HomeFragment : BaseFragment<HuaShuViewModel, FragmentHomeBinding>(
         binding.rvBqb0.adapter = adapter
 
         val adapter1 = object : BindingRvAdapter<EmojiEntity, ItemHomeImage1Binding>() {
-            override fun onBind(holder: BaseBindingHolder<ItemHomeImage1Binding>, t: EmojiEntity) {
+            override fun onBind(holder: BaseBindingHolder<ItemHomeImage1Binding>, item: EmojiEntity) {
                 val binding = holder.binding
-                Glide.with(binding.iv).load(t.image).into(binding.iv)
+                Glide.with(binding.iv).load(item.image).into(binding.iv)
             }
 
             override fun getItemBinding(parent: ViewGroup): ItemHomeImage1Binding =
@@ -217,22 +217,22 @@ class HomeFragment : BaseFragment<HuaShuViewModel, FragmentHomeBinding>(
      * call with "邀约" might store "7342", and every later call returns "7342人阅读".
      */
     private fun yueDuText(key: String): String {
-        var get = MMKVUtils.get<String>(key, "")
+        var read = MMKVUtils.get<String>(key, "")
         // An empty stored value means no count exists yet for this key.
-        if (get.isEmpty()) {
-            get = (6000..9999).random().toString()
-            MMKVUtils.save(key, get)
+        if (read.isEmpty()) {
+            read = (6000..9999).random().toString()
+            MMKVUtils.save(key, read)
         }
 
-        return "${get}人阅读"
+        return "${read}人阅读"
     }
 
     private fun initJingXuanAnLiAdapter() {
         val adapter = object : BindingRvAdapter<HuaShuRepository.CaseData, ItemHomeAnLiBinding>() {
-            override fun onBind(holder: BaseBindingHolder<ItemHomeAnLiBinding>, t: HuaShuRepository.CaseData) {
+            override fun onBind(holder: BaseBindingHolder<ItemHomeAnLiBinding>, item: HuaShuRepository.CaseData) {
                 val binding = holder.binding
-                binding.tvTitle.text = t.title
-                binding.tvRead.text = yueDuText(t.title)
+                binding.tvTitle.text = item.title
+                binding.tvRead.text = yueDuText(item.title)
                 BaseApplication.application?.let {
                     // Cycles list images through pic_001..pic_008 by adapter position. Position 0
                     // gives pic_001, position 7 gives pic_008, and position 9 gives pic_002.
@@ -251,15 +251,15 @@ class HomeFragment : BaseFragment<HuaShuViewModel, FragmentHomeBinding>(
         // Builds the image name with the same formula as onBind, so the detail page opens with the
         // picture shown in the list row. The count comes from yueDuText with the same title, so
         // both pages show the same number.
-        adapter.setOnClickListener2 { t, position ->
+        adapter.setOnClickListener2 { item, position ->
             val name = String.format(Locale.getDefault(), "pic_%03d", (position % 8) + 1)
             CaseInfoActivity.start(
                 requireContext(),
-                t.title,
+                item.title,
                 "情感案例",
-                yueDuText(t.title),
+                yueDuText(item.title),
                 name,
-                t.content
+                item.content
             )
         }
 

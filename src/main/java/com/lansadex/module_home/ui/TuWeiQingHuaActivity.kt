@@ -25,7 +25,7 @@ class TuWeiQingHuaActivity : BaseActivity<PengYouQuanViewModel, ActivityTuWeiQin
         }
         binding.apply {
             tvCopy.setOnClickListener {
-                cooy()
+                copy()
             }
             tvShare.setOnClickListener {
                 share()
@@ -47,8 +47,7 @@ class TuWeiQingHuaActivity : BaseActivity<PengYouQuanViewModel, ActivityTuWeiQin
         if(index>=data.size){
             return
         }
-        val txt=data[index].text
-        binding.tv.text=txt
+        binding.tv.text=data[index].text
     }
 
     private fun next(){
@@ -61,7 +60,7 @@ class TuWeiQingHuaActivity : BaseActivity<PengYouQuanViewModel, ActivityTuWeiQin
         updateUI()
     }
 
-    private fun cooy(){
+    private fun copy(){
         if(index>=data.size){
             return
         }
