@@ -115,7 +115,6 @@ class AvatarDetail0126Activity : BaseActivity<AvatarViewModel, D0116ActivityAvat
 
     private fun loadAvatarDetail() {
         Glide.with(binding.iv).load(mEntity!!.videoUrl).into(binding.iv)
-        binding.iv.shapeAppearanceModel
     }
 
 

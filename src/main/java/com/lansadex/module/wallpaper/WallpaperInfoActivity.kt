@@ -69,7 +69,7 @@ class WallpaperInfoActivity :
             )
         }
 
-        GSYVideoType.setShowType(4)
+        GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_FULL)
 
         binding.back.setOnClickListener { finish() }
 
@@ -80,7 +80,7 @@ class WallpaperInfoActivity :
                 // Stored paths are encrypted and use backslashes
                 url = ModuleConstants.baseUrl + liveEntity.videoUrl?.decrypt()?.replace("\\","/")
                 initButton(true)
-                model?.isCollect(true, liveEntity.id) {
+                model.isCollect(true, liveEntity.id) {
                     LoggerUtils.d(it)
                     binding.collect.isSelected = it
                 }
@@ -101,7 +101,7 @@ class WallpaperInfoActivity :
             "IMAGE" -> {
                 url = ModuleConstants.baseUrl + entity.videoUrl?.decrypt()?.replace("\\","/")
                 initButton(false)
-                model?.isCollect(false, entity.id) {
+                model.isCollect(false, entity.id) {
                     LoggerUtils.d(it)
                     binding.collect.isSelected = it
                 }
